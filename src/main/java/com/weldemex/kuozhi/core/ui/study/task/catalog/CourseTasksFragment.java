@@ -1,0 +1,15 @@
+package com.weldemex.kuozhi.core.ui.study.task.catalog;
+
+import com.weldemex.kuozhi.core.bean.event.MessageEvent;
+import com.weldemex.kuozhi.core.ui.base.standard.BaseFragment;
+
+public class CourseTasksFragment extends BaseFragment {
+    @Override
+    public void onReceiveMessage(MessageEvent event) {
+        getActivity().runOnUiThread(() -> onFinishTask(event));
+    }
+
+    public void onFinishTask(MessageEvent event) {
+        getActivity().setTitle(String.valueOf(event.getMessageBody()));
+    }
+}
