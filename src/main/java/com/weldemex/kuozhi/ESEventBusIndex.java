@@ -167,11 +167,6 @@ public class ESEventBusIndex implements SubscriberInfoIndex {
     public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
         // Classes not listed here give null. EventBus then falls back to reflection for them,
         // unless that fallback is disabled, so unlisted subscribers still work but cost a scan.
-        SubscriberInfo info = SUBSCRIBER_INDEX.get(subscriberClass);
-        if (info != null) {
-            return info;
-        } else {
-            return null;
-        }
+        return SUBSCRIBER_INDEX.get(subscriberClass);
     }
 }
